@@ -1,0 +1,25 @@
+package com.misazo.valentinebirdslivewallpaper;
+
+import android.preference.ListPreference;
+import android.preference.Preference;
+
+class ListPrefChangeListener implements Preference.OnPreferenceChangeListener {
+	
+	final SettingsFragmentActivity activity;
+	private final ListPreference pref;
+	
+	ListPrefChangeListener(SettingsFragmentActivity activity, ListPreference pref) {
+		this.activity = activity;
+		this.pref = pref;
+	}
+
+	@Override
+	public boolean onPreferenceChange(Preference preference, Object newValue) {
+		// A reference comparison; whenever it holds, the list goes back to index 0, and the change
+		// is still accepted.
+		if(newValue != "0")
+			pref.setValueIndex(0);
+		return true;
+	}
+	
+}
