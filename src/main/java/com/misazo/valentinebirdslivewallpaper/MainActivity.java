@@ -13,7 +13,7 @@ import android.webkit.WebView;
 import android.widget.Button;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Start screen with preview, settings and exit buttons, an optional banner ad and two promo web
@@ -26,7 +26,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
         // A bannerAd string of "0" turns the banner off for this build.
         if (!this.getResources().getString(R.string.bannerAd).equals("0")) {
             AdView adView = (AdView) findViewById(R.id.adViewBanner_main);
-            adView.a(new f_2().a());
+            adView.loadAd(new AdRequest.Builder().build());
             loadAd = true;
         }
         return loadAd;

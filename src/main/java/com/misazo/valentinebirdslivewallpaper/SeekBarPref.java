@@ -208,6 +208,14 @@ public class SeekBarPref extends Preference implements SeekBar.OnSeekBarChangeLi
         notifyChanged();
     }
 
+    /**
+     * Lets SeekBarToggleListener, in this package, rebind the row after its checkbox changes.
+     */
+    @Override
+    protected void notifyChanged() {
+        super.notifyChanged();
+    }
+
     @Override
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);

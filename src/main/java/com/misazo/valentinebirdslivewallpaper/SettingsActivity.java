@@ -10,7 +10,7 @@ import android.webkit.WebView;
 import android.widget.Button;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.lang.reflect.Field;
 
@@ -25,7 +25,7 @@ public class SettingsActivity extends Activity implements View.OnClickListener {
         boolean loadAd = false;
         if (!this.getResources().getString(R.string.bannerAd).equals("0")) {
             AdView adView = (AdView) findViewById(R.id.adViewBanner_settings);
-            adView.a(new f_2().a());
+            adView.loadAd(new AdRequest.Builder().build());
             loadAd = true;
         }
         return loadAd;

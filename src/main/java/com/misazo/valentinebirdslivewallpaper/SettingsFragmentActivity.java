@@ -14,10 +14,9 @@ import android.preference.PreferenceManager;
 import android.preference.PreferenceScreen;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f_2;
-import com.google.android.gms.ads.g_2;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -37,9 +36,9 @@ public class SettingsFragmentActivity extends PreferenceActivity {
 		// true, or the ad isn't loaded yet, nothing happens and no result is set.
 		if (adProcessed == false 
 				&& AdHelper.interstitialAd != null 
-				&& AdHelper.interstitialAd.a()) 
+				&& AdHelper.interstitialAd.isLoaded()) 
 		{
-			AdHelper.interstitialAd.b();
+			AdHelper.interstitialAd.show();
 			Intent adProcessedIntent = new Intent();
 			adProcessedIntent.putExtra("adProcessed", true);
 			// The caller receives adProcessed=true so later screens show the banner instead of
@@ -60,9 +59,9 @@ public class SettingsFragmentActivity extends PreferenceActivity {
 		if (databaseVal.equals("0")) 
 			return false;
 		AdView ad = new AdView(this);
-		ad.setAdSize(g_2.a);
+		ad.setAdSize(AdSize.BANNER);
 		ad.setAdUnitId(databaseVal);
-		ad.a(new f_2().b(d_2.a).a());
+		ad.loadAd(new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build());
 		final LinearLayout layout = (LinearLayout)findViewById(R.id.adViewBanner_LinearLayout);
 		layout.addView(ad);
 		return false;

@@ -270,7 +270,7 @@ public class WallpaperSprite {
         directionHorizontal = boostX;
     }
 
-    public void setBoostSteps(int boostSteps) {
+    public void setBoostFrames(int boostSteps) {
         startDirectionTime = boostSteps;
     }
 
@@ -286,7 +286,7 @@ public class WallpaperSprite {
         return trigger;
     }
 
-    public long getTrigger2() {
+    public long getCreatedAt() {
         return creationTime;
     }
 
