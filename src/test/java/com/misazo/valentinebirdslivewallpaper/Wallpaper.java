@@ -3,6 +3,7 @@ package com.misazo.valentinebirdslivewallpaper;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.view.MotionEvent;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 
@@ -44,6 +45,17 @@ class Wallpaper implements SurfaceHolder {
     void hide() {
         visible = false;
         engine.onVisibilityChanged(false);
+    }
+
+    void touch(int action, float x, float y, long time) {
+        engine.onTouchEvent(MotionEvent.obtain(0, time, action, x, y, 0));
+    }
+
+    void doubleTap(float x, float y) {
+        touch(MotionEvent.ACTION_DOWN, x, y, 0);
+        touch(MotionEvent.ACTION_UP, x, y, 50);
+        touch(MotionEvent.ACTION_DOWN, x, y, 150);
+        touch(MotionEvent.ACTION_UP, x, y, 200);
     }
 
     @Override public Canvas lockCanvas() { return new Canvas(frame); }
