@@ -535,19 +535,14 @@ if (idle==false) {
 if (dispatchTransition(canvas)){
 //Transition completed.
 transitionElapsed = 0L;
-// On completion the next background becomes current and the following one is preloaded at
-// backgroundIndex before the index advances.
+// On completion the next background becomes current, the index advances to it and the one after
+// it is preloaded, as reloadSettings does.
 idle = true;
 currentBackground = nextBackground;
-nextBackground = resources.loadCroppedBitmap(context, (String) backgroundList.get(
-backgroundIndex < 0 ? backgroundList.size() + backgroundIndex  : //A negative index counts back from the end
-backgroundIndex > backgroundList.size() ? backgroundIndex - backgroundList.size() : //If it exceeds last background we should go to the beginning 
-backgroundIndex == backgroundList.size() ? 0 : //If it stands right after the last element, the index is zero
-backgroundIndex //without changes
-), surfaceWidth, surfaceHeight);
 // Advances cyclically: with 4 backgrounds the index runs 0, 1, 2, 3, 0.
 if (backgroundIndex+1==backgroundList.size()) backgroundIndex=0;
 else backgroundIndex++;
+nextBackground = resources.loadCroppedBitmap(context, (String) backgroundList.get(backgroundIndex+1==backgroundList.size() ? 0 : backgroundIndex+1), surfaceWidth, surfaceHeight);
 // Settings are read again so a swipe's one-off transition type and zero period give way to the
 // stored values.
 transitionType = Integer.valueOf(prefs.getString("transition", "1"));

@@ -42,9 +42,10 @@ class Wallpaper implements SurfaceHolder {
         engine.onSurfaceChanged(this, 0, frame.getWidth(), frame.getHeight());
     }
 
-    void hide() {
-        visible = false;
-        engine.onVisibilityChanged(false);
+    /** Hides the engine, or shows it again, as the system does. */
+    void setVisible(boolean visible) {
+        this.visible = visible;
+        engine.onVisibilityChanged(visible);
     }
 
     void touch(int action, float x, float y, long time) {
