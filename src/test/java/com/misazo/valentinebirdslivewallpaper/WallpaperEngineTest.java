@@ -76,11 +76,16 @@ public class WallpaperEngineTest {
         return -1;
     }
 
+    private static int[] pixels(Bitmap frame) {
+        int[] pixels = new int[frame.getWidth() * frame.getHeight()];
+        frame.getPixels(pixels, 0, frame.getWidth(), 0, 0, frame.getWidth(), frame.getHeight());
+        return pixels;
+    }
+
     /** Count, mean x and mean y of the frame's pixels of one colour. */
     private static float[] find(Bitmap frame, int color) {
         int width = frame.getWidth();
-        int[] pixels = new int[width * frame.getHeight()];
-        frame.getPixels(pixels, 0, width, 0, 0, width, frame.getHeight());
+        int[] pixels = pixels(frame);
         float n = 0, x = 0, y = 0;
         for (int i = 0; i < pixels.length; i++) {
             if (pixels[i] == color) {
@@ -231,11 +236,8 @@ public class WallpaperEngineTest {
 
     private static int sparkPixels(Bitmap frame) {
         int n = 0;
-        for (int y = 0; y < frame.getHeight(); y++) {
-            for (int x = 0; x < frame.getWidth(); x++) {
-                int c = frame.getPixel(x, y);
-                if (Color.red(c) == 255 && Color.green(c) == 255 && Color.blue(c) >= 200) n++;
-            }
+        for (int c : pixels(frame)) {
+            if (Color.red(c) == 255 && Color.green(c) == 255 && Color.blue(c) >= 200) n++;
         }
         return n;
     }
