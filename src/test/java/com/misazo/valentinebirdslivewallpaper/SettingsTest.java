@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -200,8 +201,11 @@ public class SettingsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void sliderStoresMinPlusProgressWithinItsRange() {
         SettingsFragmentActivity screen = open(R.id.settings_common_button);
+        SeekBar shown = screen.getListView().findViewById(R.id.seekBarPrefSeekBar);
+        assertTrue("bar too narrow to drag", shown.getWidth() * 3 >= screen.getListView().getWidth());
         SeekBarPref volume = (SeekBarPref) screen.findPreference("volumeLevel");
         View row = bind(screen, volume);
         SeekBar bar = row.findViewById(R.id.seekBarPrefSeekBar);
