@@ -97,6 +97,11 @@ public class WallpaperEngineTest {
         return new float[] {n, n == 0 ? -1 : x / n, n == 0 ? -1 : y / n};
     }
 
+    /** Whether a sprite found on a 1000 by 1600 frame keeps 200 pixels from each edge. */
+    private static boolean awayFromTheEdges(float[] sprite) {
+        return sprite[0] > 0 && sprite[1] >= 200 && sprite[1] <= 800 && sprite[2] >= 200 && sprite[2] <= 1400;
+    }
+
     /** Draws frames until the background changes; returns the new one. */
     private int nextBackground(Wallpaper wallpaper, boolean blendAllowed) {
         int shown = background(wallpaper);
@@ -188,18 +193,24 @@ public class WallpaperEngineTest {
         onlySpriteLayers(1);
         prefs.edit().putInt("seekBar1", 1).putString("listBackground", "ground_01_hor").commit();
         int star = color(SPRITES[0]);
-        Wallpaper wallpaper = new Wallpaper(1000, 1600);
-        wallpaper.show();
+        Wallpaper wallpaper = null;
         int offset = 0;
-        float[] sprite = find(wallpaper.frame, star);
-        if (sprite[0] == 0) {
-            // The sprite lives on a field twice the screen's width: look at its other half.
-            offset = -1000;
-            wallpaper.engine.onOffsetsChanged(1f, 0, 0, 0, offset, 0);
-            wallpaper.engine.drawFrame();
+        float[] sprite = {0, -1, -1};
+        // The sprite starts at a random place on a field twice the screen's width: start wallpapers
+        // until one shows it whole and away from the edges, on either half, so no move below hides it.
+        for (int tries = 0; !awayFromTheEdges(sprite); tries++) {
+            assertTrue("one sprite of layer 1 is on screen", tries < 20);
+            wallpaper = new Wallpaper(1000, 1600);
+            wallpaper.show();
+            offset = 0;
             sprite = find(wallpaper.frame, star);
+            if (!awayFromTheEdges(sprite)) {
+                offset = -1000;
+                wallpaper.engine.onOffsetsChanged(1f, 0, 0, 0, offset, 0);
+                wallpaper.engine.drawFrame();
+                sprite = find(wallpaper.frame, star);
+            }
         }
-        assertTrue("one sprite of layer 1 is on screen", sprite[0] > 0);
 
         for (int i = 0; i < 3; i++) wallpaper.engine.drawFrame();
         float[] moved = find(wallpaper.frame, star);
