@@ -2,6 +2,7 @@ package com.misazo.valentinebirdslivewallpaper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -35,6 +36,7 @@ public class StartTest {
     @Test
     public void visibleEngineDrawsTheFirstBackground() {
         Wallpaper wallpaper = new Wallpaper(320, 200);
+        assertTrue("the service hands Android this engine", wallpaper.service.onCreateEngine() instanceof WallpaperEngine);
         wallpaper.show();
         Bitmap ground = BitmapFactory.decodeResource(wallpaper.service.getResources(), DrawableIds.ground_01_hor);
         int expected = ground.getPixel(0, 0);

@@ -32,7 +32,6 @@ class Wallpaper implements SurfaceHolder {
                 return visible;
             }
         };
-        service.onCreateEngine();
         engine.onCreate(this);
     }
 
