@@ -15,9 +15,8 @@ class ListPrefChangeListener implements Preference.OnPreferenceChangeListener {
 
 	@Override
 	public boolean onPreferenceChange(Preference preference, Object newValue) {
-		// A reference comparison; whenever it holds, the list goes back to index 0, and the change
-		// is still accepted.
-		if(newValue != "0")
+		// Any overlay but "0" resets the effect list to index 0, and the change is still accepted.
+		if(!"0".equals(newValue))
 			pref.setValueIndex(0);
 		return true;
 	}

@@ -35,10 +35,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
-        // Once "no_thanks" is true, any button press only closes this screen.
+        // Once "no_thanks" is true, the exit button only closes this screen.
         Boolean showAd = prefs.getBoolean("no_thanks", false);
 
-        if (!showAd) {
+        if (!showAd || v.getId() != R.id.exit_button) {
             switch (v.getId()) {
                 case R.id.preview_button:
                     // Finishing before the start keeps this screen off the back stack under the
@@ -56,9 +56,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     builder.setTitle(getTitle());
                     builder.setCancelable(true);
                     builder.setPositiveButton(R.string.rate, new RateClickListener(this));
-                    // The second setNeutralButton replaces this one, so only "no thanks" shows as
-                    // the neutral button.
-                    builder.setNeutralButton(R.string.exit, new ExitClickListener(this));
+                    builder.setNegativeButton(R.string.exit, new ExitClickListener(this));
                     builder.setNeutralButton(R.string.no_thanks, new NoThanksDialogListener(this));
                     AlertDialog aDialog = builder.create();
                     aDialog.show();

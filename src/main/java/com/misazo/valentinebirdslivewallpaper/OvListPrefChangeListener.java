@@ -14,9 +14,8 @@ class OvListPrefChangeListener implements Preference.OnPreferenceChangeListener 
 
 	@Override
 	public boolean onPreferenceChange(Preference preference, Object newValue) {
-		// This compares references, not string contents, so a "0" built at runtime still resets
-		// the value to index 0.
-		if(newValue != "0")
+		// Any effect but "0" resets the overlay list to index 0.
+		if(!"0".equals(newValue))
 			pref.setValueIndex(0);
 		return true;
 	}

@@ -164,8 +164,8 @@ public class SeekBarPref extends Preference implements SeekBar.OnSeekBarChangeLi
         } else if (newValue < min) {
             newValue = min;
         } else if (interval != 1 && newValue % interval != 0) {
-            // Rounding can land outside min..max, because the bounds were checked first.
-            newValue = Math.round( ((float) newValue) / interval) * interval;
+            // Rounding can pass min or max, so the result is kept within them.
+            newValue = Math.min(max, Math.max(min, Math.round( ((float) newValue) / interval) * interval));
         }
 
         // If a listener rejects the value, the bar snaps back to the last accepted one.

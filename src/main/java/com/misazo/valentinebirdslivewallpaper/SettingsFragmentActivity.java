@@ -115,6 +115,8 @@ public class SettingsFragmentActivity extends PreferenceActivity {
             BitmapFactory.Options options = new BitmapFactory.Options();
             // Fetch bitmap data from the resources without loading it in memory
             options.inJustDecodeBounds = true;
+            // Unscaled sizes: the density factor below scales them once.
+            options.inScaled = false;
             Field[] fields = DrawableIds.class.getFields();
             boolean rain_on = preferences.getBoolean("rain_enabled", false);
             boolean snowfall_on = preferences.getBoolean("snowfall_enabled", false);

@@ -63,7 +63,7 @@ public class SpriteAssetCache {
 				spriteConfig.setFrameCount(Integer.valueOf(part.split("[a-z]")[0]));
 			}else if(part.endsWith("pr")){
 				spriteConfig.setFrameRows(Integer.valueOf(part.split("[a-z]")[0]));
-			}else if(part.endsWith("pos")){
+			}else if(part.contains("pos")){
 				// "n10pos20" splits into x "n10" and y "20"; a leading "n" means minus, giving the
 				// point (-10, 20).
 				String pos_x = part.split("pos")[0];
@@ -214,9 +214,14 @@ public class SpriteAssetCache {
 			if (fields[i].getName().contains(fileName)){
 				stream = context.getResources().openRawResource(
 						context.getResources().getIdentifier(
-								fileName, "drawable", context.getPackageName()));
+								fields[i].getName(), "drawable", context.getPackageName()));
 				// Decodes only the bounds to get the source aspect ratio before the full decode.
 				BitmapFactory.decodeStream(stream, null, boundsOptions);
+				try {
+					stream.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
 				float desiredRatio = (float) width / (float) height;
 				float resourceRatio = (float)boundsOptions.outWidth / (float)boundsOptions.outHeight;
 				try {
@@ -302,6 +307,8 @@ public class SpriteAssetCache {
 		purgeOptions.inPurgeable = true;
 		boundsOptions.inJustDecodeBounds = true;
 		prefs = PreferenceManager.getDefaultSharedPreferences(context);
+		if (soundPool != null)
+			soundPool.release();
 		// Only one stream can play at a time.
 		soundPool = new SoundPool(1, AudioManager.STREAM_SYSTEM, 0);
 		Field[] fields = SoundIds.class.getFields();
@@ -363,6 +370,7 @@ public class SpriteAssetCache {
 							} catch (IllegalAccessException e) {
 								e.printStackTrace();
 							}
+							stream.close();
 						}else{
 							SpriteConfig config =
 									parseSpriteConfig(spriteFields[i].getName(), width, height);
@@ -447,9 +455,10 @@ public class SpriteAssetCache {
 						continue;
 					stream = context.getResources().openRawResource(context.getResources()
 							.getIdentifier(fields1[i].getName(), "drawable", context.getPackageName()));
-					if(fields1[i].getName().contains("blankstub"))
+					if(fields1[i].getName().contains("blankstub")){
 						backgroundBitmaps.add(BitmapFactory.decodeStream(stream, null, null));
-					else{
+						stream.close();
+					}else{
 						BitmapFactory.decodeStream(stream, null, boundsOptions);
 						resourceRatio = (float)
 								boundsOptions.outWidth / (float)boundsOptions.outHeight;
@@ -531,6 +540,11 @@ public class SpriteAssetCache {
 						context.getResources().getIdentifier(
 								fields[i].getName(), "drawable", context.getPackageName()));
 				BitmapFactory.decodeStream(this.stream, null, boundsOptions);
+				try {
+					this.stream.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
 				float resizedRatio = (float)this.boundsOptions.outWidth / (float)this.boundsOptions.outHeight;
 				try {
 					return Bitmap.createScaledBitmap(BitmapFactory.decodeResource(context.getResources(),
@@ -571,6 +585,11 @@ public class SpriteAssetCache {
 							context.getResources().getIdentifier(
 									fields[i].getName(), "drawable", context.getPackageName()));
 					BitmapFactory.decodeStream(this.stream, null, boundsOptions);
+					try {
+						this.stream.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
 					float resizedRatio = (float)this.boundsOptions.outWidth / (float)this.boundsOptions.outHeight;
 					try {
 						// Top and bottom strips keep their aspect ratio at full width; all others
@@ -594,14 +613,16 @@ public class SpriteAssetCache {
 	}
 	
 	/**
-	 * Drops references so the collector can reclaim the bitmaps. The spark lists and configs are
-	 * not reset.
+	 * Drops references so the collector can reclaim the bitmaps, and releases the sound pool. The
+	 * spark lists and configs are not reset.
 	 */
 	public void release(){
 		this.spriteBitmaps = new ArrayList<Bitmap>();
 		this.backgroundBitmaps = new ArrayList<Bitmap>();
 		this.purgeOptions = new BitmapFactory.Options();
 		this.boundsOptions = new BitmapFactory.Options();
+		if (this.soundPool != null)
+			this.soundPool.release();
 		this.soundPool = null;
 		System.gc();
 	}

@@ -105,7 +105,7 @@ private int periodMillis;
 */
 private ArrayList<WallpaperSprite> sprites;
 /**
-* Time in milliseconds spent drawing the current transition.
+* Time in milliseconds since the current transition started.
 * The transition progress is computed from it.
 */
 private long transitionElapsed = 0L;
@@ -413,7 +413,7 @@ sprites.add(new WallpaperSprite(context, i, (Bitmap) resources.spriteBitmaps.get
 @return True if this animation frame was the last one.
 */
 private boolean drawFade(Canvas canvas) {
-long startedAt = System.currentTimeMillis();
+transitionElapsed = System.currentTimeMillis() - lastSwitchTime;
 /*
 * transitionElapsed shows passed time.
 * fadeSpeed provides coefficient of fade curve.
@@ -440,9 +440,6 @@ canvas.drawBitmap(currentBackground, 0, 0, oldPaint);
 canvas.drawBitmap(nextBackground, 0, 0, newPaint);
 }
 }
-// Only the time spent inside this call is added, so the fade advances by drawing time, not
-// wall-clock time between frames.
-transitionElapsed += System.currentTimeMillis() - startedAt;
 return flag==255;
 }
 /**
@@ -461,7 +458,7 @@ if (portraitBackgrounds.size()==0) {
 canvas.drawBitmap(currentBackground, -(scrollFraction*(currentBackground.getWidth() - surfaceWidth)), 0, null);
 transitionComplete = true;
 } else {
-long startedAt = System.currentTimeMillis();
+transitionElapsed = System.currentTimeMillis() - lastSwitchTime;
 /*
 * The wipe offset grows with the time spent on the transition and is capped at the surface width.
 */
@@ -470,7 +467,6 @@ if (flag>surfaceWidth) flag=surfaceWidth;
 canvas.drawBitmap(currentBackground, 0, 0, null);
 // nextBackground slides in from x = surfaceWidth toward 0 as the offset grows.
 canvas.drawBitmap(nextBackground, surfaceWidth-flag, 0, null);
-transitionElapsed += System.currentTimeMillis() - startedAt;
 if (flag==surfaceWidth) transitionComplete = true;
 }
 }
@@ -491,7 +487,7 @@ if (portraitBackgrounds.size()==0) {
 canvas.drawBitmap(currentBackground, -(scrollFraction*(currentBackground.getWidth() - surfaceWidth)), 0, null);
 transitionComplete = true;
 } else {
-long startedAt = System.currentTimeMillis();
+transitionElapsed = System.currentTimeMillis() - lastSwitchTime;
 /*
  * The wipe offset grows with the time spent on the transition and is capped at the surface width.
  */
@@ -500,7 +496,6 @@ if (flag>surfaceWidth) flag=surfaceWidth;
 canvas.drawBitmap(currentBackground, 0, 0, null);
 // nextBackground slides in from x = -surfaceWidth toward 0 as the offset grows.
 canvas.drawBitmap(nextBackground, -surfaceWidth + flag, 0, null);
-transitionElapsed += System.currentTimeMillis() - startedAt;
 if (flag==surfaceWidth) transitionComplete = true;
 }
 }
@@ -613,7 +608,7 @@ touchTrail.clear();
 } else if (trails.size()>0) 
 {
 //Step 2
-for (int n=1; n<trails.size(); n++) {
+for (int n=0; n<trails.size(); n++) {
 Path saved = new Path();
 ArrayList<Point> draw = trails.get(n);
 saved.moveTo(draw.get(0).x, draw.get(0).y);
@@ -624,7 +619,7 @@ trailCanvas.drawPath(saved, erasePaint);
 }
 }
 //Step 3
-for (int c=1; c<trails.size(); c++) {
+for (int c=0; c<trails.size(); c++) {
 if (trailLifetimes.get(c) > 0) {
 trailLifetimes.set(c, trailLifetimes.get(c)-1);
 } else {
@@ -856,7 +851,7 @@ lastSparkY = touchY;
 }
 break;
 case (MotionEvent.ACTION_UP) :
-if (glassEffect) {
+if (glassEffect && touchTrail.size()>0) {
 trails.add(touchTrail);
 touchTrail = new ArrayList<>();
 trailLifetimes.add(100);

@@ -133,9 +133,9 @@ public class WallpaperSprite {
                     speedX = (int) (spriteConfig.getSpeedX() * (1 + random.nextDouble()));
                 }
 
-                // Faster sprites animate faster: each unit of speed takes 10 ms off the period, so
-                // a period of 1000 with speeds 3 and 2 gives 950 ms.
-                frameLengthInMillisecond = spriteConfig.getPeriod() - ((speedY + speedX) * 10);
+                // Faster sprites animate faster: each unit of speed, either way, takes 10 ms off the
+                // period, so a period of 1000 with speeds 3 and -2 gives 950 ms.
+                frameLengthInMillisecond = spriteConfig.getPeriod() - ((Math.abs(speedY) + Math.abs(speedX)) * 10);
             } else {
                 depthEnabled = false;
                 // Here the speeds are still zero, so the frame length equals the configured
@@ -214,7 +214,7 @@ public class WallpaperSprite {
                 position = new Point((position.x * screenWidth / 100) + screenWidth / 2 - spriteWidth / 2,
                         (position.y * screenHeight / 100) + screenHeight / 2 - spriteHeight / 2 - (screenHeight - areaHeight) / 2);
             } else {
-                position = new Point((position.x * areaWidth / 100) + areaWidth - spriteWidth / 2,
+                position = new Point((position.x * areaWidth / 100) + areaWidth / 2 - spriteWidth / 2,
                         (position.y * areaHeight / 100) + areaHeight / 2 - spriteHeight / 2);
             }
         }
@@ -378,11 +378,9 @@ public class WallpaperSprite {
                 }
             }
         } else if (position.x < -spriteWidth && speedX < 0) {
-            // A butterfly reverses here but is still moved to the right edge as well.
             if (spriteConfig.getType().equals(SpriteType.BUTTERFLY)) {
                 speedX *= -1;
-            }
-            if (spriteConfig.getType().equals(SpriteType.BIRD)) {
+            } else if (spriteConfig.getType().equals(SpriteType.BIRD)) {
                 setX(areaWidth);
             } else {
                 setX(areaWidth);

@@ -99,12 +99,16 @@ public class StartScreenTest {
         assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("no_thanks", false));
         assertTrue(activity.isFinishing());
 
-        // From then on every button only finishes.
-        for (int button : new int[] {R.id.preview_button, R.id.settings_button, R.id.exit_button}) {
-            MainActivity next = start();
-            next.findViewById(button).performClick();
-            assertTrue(next.isFinishing());
-            assertNull(shadowOf(next).getNextStartedActivity());
+        // From then on Exit only finishes; Preview and Settings still open their screens.
+        MainActivity next = start();
+        next.findViewById(R.id.exit_button).performClick();
+        assertTrue(next.isFinishing());
+        int[] buttons = {R.id.preview_button, R.id.settings_button};
+        Class<?>[] screens = {Preview.class, SettingsActivity.class};
+        for (int i = 0; i < buttons.length; i++) {
+            next = start();
+            next.findViewById(buttons[i]).performClick();
+            assertEquals(screens[i].getName(), shadowOf(next).getNextStartedActivity().getComponent().getClassName());
         }
     }
 

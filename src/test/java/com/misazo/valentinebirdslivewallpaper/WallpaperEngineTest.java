@@ -137,18 +137,20 @@ public class WallpaperEngineTest {
     }
 
     @Test
-    public void fadeBlendsIntoTheNextBackgroundWhichThenStaysForThePeriod() {
+    public void fadeBlendsIntoTheNextBackgroundWhichThenStaysForThePeriod() throws Exception {
         onlySpriteLayers();
         prefs.edit().putString("transition", "1").commit();
         Wallpaper wallpaper = new Wallpaper(320, 200);
         wallpaper.show();
         assertEquals(0, background(wallpaper));
         int blends = 0;
-        for (long end = System.currentTimeMillis() + 20000; background(wallpaper) != 1 && System.currentTimeMillis() < end; ) {
+        // Frames come every 40 ms, as the service's handler posts them; the fade takes about 2 s.
+        for (int frame = 0; background(wallpaper) != 1 && frame < 100; frame++) {
+            Thread.sleep(40);
             wallpaper.engine.drawFrame();
             if (background(wallpaper) == -1) blends++;
         }
-        assertEquals(1, background(wallpaper));
+        assertEquals("the fade ends within 4 s", 1, background(wallpaper));
         assertTrue("the fade blends the two", blends > 0);
         for (int i = 0; i < 50; i++) wallpaper.engine.drawFrame();
         assertEquals(1, background(wallpaper));
@@ -176,6 +178,12 @@ public class WallpaperEngineTest {
             wallpaper.engine.drawFrame();
             assertEquals(7, background(wallpaper));
         }
+    }
+
+    @Test
+    public void croppedBackgroundLoadsTheResourceThatHoldsAPartOfItsName() {
+        Bitmap bitmap = SpriteAssetCache.getInstance().loadCroppedBitmap(app, "ground_05", 320, 200);
+        assertEquals(color(DrawableIds.ground_05_hor), bitmap.getPixel(160, 100));
     }
 
     @Test
