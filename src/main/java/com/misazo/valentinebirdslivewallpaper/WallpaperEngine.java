@@ -529,7 +529,6 @@ if (idle==false) {
 //Do transition
 if (dispatchTransition(canvas)){
 //Transition completed.
-transitionElapsed = 0L;
 // On completion the next background becomes current, the index advances to it and the one after
 // it is preloaded, as reloadSettings does.
 idle = true;

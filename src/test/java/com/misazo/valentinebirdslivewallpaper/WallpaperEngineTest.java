@@ -102,14 +102,14 @@ public class WallpaperEngineTest {
         return sprite[0] > 0 && sprite[1] >= 200 && sprite[1] <= 800 && sprite[2] >= 200 && sprite[2] <= 1400;
     }
 
-    /** Draws frames until the background changes; returns the new one. */
-    private int nextBackground(Wallpaper wallpaper, boolean blendAllowed) {
+    /** Draws frames until the background changes, with no blend between; returns the new one. */
+    private int nextBackground(Wallpaper wallpaper) {
         int shown = background(wallpaper);
         long deadline = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < deadline) {
             wallpaper.engine.drawFrame();
             int now = background(wallpaper);
-            if (!blendAllowed) assertNotEquals("a switch draws no blend", -1, now);
+            assertNotEquals("a switch draws no blend", -1, now);
             if (now != -1 && now != shown) return now;
         }
         throw new AssertionError("the background stayed " + shown);
@@ -123,7 +123,7 @@ public class WallpaperEngineTest {
         wallpaper.show();
         List<Integer> seen = new ArrayList<>(Arrays.asList(background(wallpaper)));
         for (int i = 0; i < 19; i++) {
-            seen.add(nextBackground(wallpaper, false));
+            seen.add(nextBackground(wallpaper));
             if (i == 4) {
                 int shown = background(wallpaper);
                 wallpaper.setVisible(false);
@@ -162,9 +162,9 @@ public class WallpaperEngineTest {
         prefs.edit().putString("transition", "2").putString("period", "1").commit();
         Wallpaper wallpaper = new Wallpaper(320, 200);
         wallpaper.show();
-        assertEquals("the first change comes at once", 1, nextBackground(wallpaper, false));
+        assertEquals("the first change comes at once", 1, nextBackground(wallpaper));
         long shownAt = System.currentTimeMillis();
-        assertEquals(2, nextBackground(wallpaper, false));
+        assertEquals(2, nextBackground(wallpaper));
         assertTrue(System.currentTimeMillis() - shownAt >= 900);
     }
 
