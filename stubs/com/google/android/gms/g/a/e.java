@@ -7,23 +7,23 @@ package com.google.android.gms.g.a;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.c.a_2;
+import com.google.android.gms.c.a;
 import com.google.android.gms.c.b.d;
 
 public class e implements Parcelable {
     public static final s CREATOR = new s();
 
     final int a;
-    private final a_2 b;
+    private final a b;
     private final d c;
 
-    public e(int a, a_2 b, d c) {
+    public e(int a, a b, d c) {
         this.a = a;
         this.b = b;
         this.c = c;
     }
 
-    public a_2 a() {
+    public a a() {
         return b;
     }
 

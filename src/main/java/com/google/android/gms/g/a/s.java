@@ -3,7 +3,7 @@ package com.google.android.gms.g.a;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.c.a_2;
+import com.google.android.gms.c.a;
 
 /**
  * Parcelable creator for e: writes and reads fields 1 to 3 in a tagged, length-prefixed layout.
@@ -27,7 +27,7 @@ public class s implements Parcelable.Creator {
     public e a(Parcel parcel) {
         int end = com.google.android.gms.c.b.a.b.b(parcel);
         int i = 0;
-        a_2 secondField = null;
+        a secondField = null;
         com.google.android.gms.c.b.d thirdField = null;
         // Fields may come in any order; each header carries its field id and length.
         while (parcel.dataPosition() < end) {
@@ -37,7 +37,7 @@ public class s implements Parcelable.Creator {
                     i = com.google.android.gms.c.b.a.b.d(parcel, header);
                     break;
                 case 2:
-                    secondField = (a_2) com.google.android.gms.c.b.a.b.a(parcel, header, a_2.CREATOR);
+                    secondField = (a) com.google.android.gms.c.b.a.b.a(parcel, header, a.CREATOR);
                     break;
                 case 3:
                     thirdField = (com.google.android.gms.c.b.d) com.google.android.gms.c.b.a.b.a(parcel, header,

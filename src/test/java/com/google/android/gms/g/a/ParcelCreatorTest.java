@@ -8,7 +8,7 @@ import static org.junit.Assert.fail;
 
 import android.os.Parcel;
 
-import com.google.android.gms.c.a_2;
+import com.google.android.gms.c.a;
 import com.google.android.gms.c.b.a.c;
 import com.google.android.gms.c.b.a.d;
 
@@ -28,7 +28,7 @@ public class ParcelCreatorTest {
     @Test
     public void writtenEntityReadsBack() {
         Parcel parcel = Parcel.obtain();
-        new e(42, new a_2(), new com.google.android.gms.c.b.d()).writeToParcel(parcel, 0);
+        new e(42, new a(), new com.google.android.gms.c.b.d()).writeToParcel(parcel, 0);
         e read = readBack(parcel);
         assertEquals(42, read.a);
         assertNotNull(read.a());

@@ -1,4 +1,4 @@
-package com.google.android.gms.crypto;
+package com.google.android.gms.e;
 
 /**
  * Applies a fixed sequence of bitwise mixing steps to the words held in the shared state.

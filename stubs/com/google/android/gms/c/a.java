@@ -6,16 +6,16 @@ package com.google.android.gms.c;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class a_2 implements Parcelable {
-    public static final Parcelable.Creator<a_2> CREATOR = new Parcelable.Creator<a_2>() {
+public class a implements Parcelable {
+    public static final Parcelable.Creator<a> CREATOR = new Parcelable.Creator<a>() {
         @Override
-        public a_2 createFromParcel(Parcel source) {
-            return new a_2();
+        public a createFromParcel(Parcel source) {
+            return new a();
         }
 
         @Override
-        public a_2[] newArray(int size) {
-            return new a_2[size];
+        public a[] newArray(int size) {
+            return new a[size];
         }
     };
 

@@ -1,8 +1,0 @@
-/*
- * Stand-in for the Play Services round interface that the mixing rounds of this package implement.
- */
-package com.google.android.gms.crypto;
-
-interface h {
-    void a(byte[] input, byte[] output);
-}
