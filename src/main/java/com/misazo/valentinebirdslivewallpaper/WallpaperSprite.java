@@ -18,12 +18,12 @@ public class WallpaperSprite {
     private Bitmap bitmap;
     private Rect sourceRect;
     private int frameCount, currentFrame, areaWidth, areaHeight,
-            direction, spriteWidth, spriteHeight, speedX, trigger, speedY;
+            direction, spriteWidth, spriteHeight, speedX, layer, speedY;
     private Random random;
     private long lastFrameChangeTime, frameLengthInMillisecond;
     private Point position;
     private int[] directions;
-    private Boolean depthEnabled;
+    private boolean depthEnabled;
     private boolean rotate;
     private float rotation, scaleX, depthScale;
     private float rotationDirection, scaleStep;
@@ -82,16 +82,16 @@ public class WallpaperSprite {
      * Sprite built from a config; with no configured position it starts at a random spot, and only
      * clouds and birds are held to the top quarter of the area.
      */
-    public WallpaperSprite(Context context, int trigger, Bitmap bm,
+    public WallpaperSprite(Context context, int layer, Bitmap bm,
                            SpriteConfig spriteConfig, int areaWidth, int areaHeight, float scaleFactorX, int screenWidth, int screenHeight) {
 
         speedY = 0;
         speedX = 0;
         lastFrameChangeTime = 0;
         frameLengthInMillisecond = 0;
-        directionVertical = 0;
-        directionHorizontal = 0;
-        startDirectionTime = 0;
+        boostY = 0;
+        boostX = 0;
+        boostFrames = 0;
         spriteWidth = 0;
         spriteHeight = 0;
         scaleX = 1f;
@@ -102,7 +102,7 @@ public class WallpaperSprite {
         this.areaHeight = areaHeight;
 
         directions = new int[]{-1, 1};
-        this.trigger = trigger;
+        this.layer = layer;
 
         depthEnabled = false;
         depthScale = 1f;
@@ -257,21 +257,21 @@ public class WallpaperSprite {
      * A boost adds its direction times the remaining step count to the position on each draw, so
      * the push fades out linearly until the count reaches zero.
      */
-    private int directionVertical = 0;
-    private int directionHorizontal = 0;
+    private int boostY = 0;
+    private int boostX = 0;
 
-    private int startDirectionTime;
+    private int boostFrames;
 
     public void setBoostY(int boostY) {
-        directionVertical = boostY;
+        this.boostY = boostY;
     }
 
     public void setBoostX(int boostX) {
-        directionHorizontal = boostX;
+        this.boostX = boostX;
     }
 
-    public void setBoostFrames(int boostSteps) {
-        startDirectionTime = boostSteps;
+    public void setBoostFrames(int boostFrames) {
+        this.boostFrames = boostFrames;
     }
 
     public boolean isDepthEnabled() {
@@ -282,8 +282,8 @@ public class WallpaperSprite {
         return spriteConfig.getType();
     }
 
-    public int getTrigger() {
-        return trigger;
+    public int getLayer() {
+        return layer;
     }
 
     public long getCreatedAt() {
@@ -295,36 +295,36 @@ public class WallpaperSprite {
      * the base speed.
      */
     private int computeCurrentDirectionAngle() {
-        int number =
-                (int) Math.toDegrees(startDirectionTime > 0 ? Math.atan2(directionVertical * startDirectionTime, directionHorizontal * startDirectionTime) : Math.atan2(speedY, speedX)) + 90;
-        if (number < 0) {
-            number += 360;
+        int angle =
+                (int) Math.toDegrees(boostFrames > 0 ? Math.atan2(boostY * boostFrames, boostX * boostFrames) : Math.atan2(speedY, speedX)) + 90;
+        if (angle < 0) {
+            angle += 360;
         }
 
-        return number;
+        return angle;
     }
 
-    private void processTriggerBasedOnSaturation() {
+    private void rollDrifterTurn() {
         if (depthEnabled) {
             int k = random.nextInt(50);
-            if (k == trigger) {
+            if (k == layer) {
                 speedX *= directions[random.nextInt(2)];
             }
         }
     }
 
-    private void processTriggerBasedOnBrightness() {
+    private void rollBubbleTurn() {
         if (depthEnabled) {
             int k = random.nextInt(10);
-            if (k == trigger) {
+            if (k == layer) {
                 speedX *= directions[random.nextInt(2)];
             }
         }
     }
 
-    private void processTriggerBasedOnHue() {
+    private void rollButterflyTurn() {
         int k = random.nextInt(15);
-        if (k == trigger) {
+        if (k == layer) {
             speedX = spriteConfig.getSpeedX() * (random.nextInt(3) - 1);
             if (speedX == 0) {
                 speedY = spriteConfig.getSpeedY() * directions[random.nextInt(2)];
@@ -334,7 +334,7 @@ public class WallpaperSprite {
         }
     }
 
-    private void processTriggerBasedOnPeriod() {
+    private void rollFishTurn() {
         // Only draws a random number; fish keep their speed.
         random.nextInt(15);
     }
@@ -406,13 +406,13 @@ public class WallpaperSprite {
 
         // When the count reaches zero the boost direction is cleared, so later flips based on it
         // stop.
-        if (startDirectionTime > 0) {
-            position.x += directionHorizontal * startDirectionTime;
-            position.y += directionVertical * startDirectionTime;
-            startDirectionTime--;
-        } else if (startDirectionTime == 0) {
-            directionHorizontal = 0;
-            directionVertical = 0;
+        if (boostFrames > 0) {
+            position.x += boostX * boostFrames;
+            position.y += boostY * boostFrames;
+            boostFrames--;
+        } else if (boostFrames == 0) {
+            boostX = 0;
+            boostY = 0;
         }
 
         position.x += speedX;
@@ -433,18 +433,18 @@ public class WallpaperSprite {
         }
 
         if (spriteConfig.getType().equals(SpriteType.BUTTERFLY)) {
-            processTriggerBasedOnHue();
+            rollButterflyTurn();
         } else if (spriteConfig.getType().equals(SpriteType.FISH)) {
-            processTriggerBasedOnPeriod();
+            rollFishTurn();
         } else if (spriteConfig.getType().equals(SpriteType.BUBBLE)) {
-            processTriggerBasedOnBrightness();
+            rollBubbleTurn();
         } else if (spriteConfig.getType().equals(SpriteType.FIREFLY)
                 || spriteConfig.getType().equals(SpriteType.FLOWER)
                 || spriteConfig.getType().equals(SpriteType.HEART)
                 || spriteConfig.getType().equals(SpriteType.LEAF)
                 || spriteConfig.getType().equals(SpriteType.SNOW)
                 || spriteConfig.getType().equals(SpriteType.STAR)) {
-            processTriggerBasedOnSaturation();
+            rollDrifterTurn();
         }
 
         Rect destRect = new Rect(position.x + currentScreenOffset,
@@ -472,7 +472,7 @@ public class WallpaperSprite {
         if (spriteConfig.getType().equals(SpriteType.BUTTERFLY)) {
             canvas.rotate(computeCurrentDirectionAngle(), position.x
                     + currentScreenOffset + spriteWidth / 2, position.y + spriteHeight / 2);
-        } else if (spriteConfig.getType().equals(SpriteType.BIRD) && startDirectionTime > 0 && directionHorizontal != direction) {
+        } else if (spriteConfig.getType().equals(SpriteType.BIRD) && boostFrames > 0 && boostX != direction) {
             // A bird pushed against its travel direction is mirrored to face the push.
             canvas.scale(-1, 1, position.x + currentScreenOffset + spriteWidth / 2, position.y + spriteHeight / 2);
         } else if (spriteConfig.getType().equals(SpriteType.RAIN)) {
@@ -486,9 +486,9 @@ public class WallpaperSprite {
                 canvas.scale(-1, 1, position.x + currentScreenOffset + spriteWidth / 2, position.y + spriteHeight / 2);
             }
 
-            if (directionHorizontal < 0 && speedX > 0) {
+            if (boostX < 0 && speedX > 0) {
                 canvas.scale(-1, 1, position.x + currentScreenOffset + spriteWidth / 2, position.y + spriteHeight / 2);
-            } else if (directionHorizontal > 0 && speedX < 0) {
+            } else if (boostX > 0 && speedX < 0) {
                 canvas.rotate(computeCurrentDirectionAngle() + 180, position.x + currentScreenOffset + spriteWidth / 2, position.y + spriteHeight / 2);
                 canvas.scale(-1, 1, position.x + currentScreenOffset + spriteWidth / 2, position.y + spriteHeight / 2);
             }
