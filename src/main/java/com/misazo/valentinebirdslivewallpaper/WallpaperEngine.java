@@ -148,7 +148,7 @@ private int soundStreamId, touchRadius = 0, touchX, touchY, xOffset, mistOffset,
  * pixels per millisecond crosses a 1080 pixel surface in 360 ms.
  */
 private float fadeSpeed = 0.125f, wipeSpeed = 3f, touchStartX;
-private boolean sparksEnabled, mistEnabled, webEnabled, soundsReady, swipeHandled, glassEffect, fixedBackground, trailDirty;
+private boolean sparksEnabled, mistEnabled, webEnabled, soundsReady, swipeHandled, glassEffect, dynamicGallery, trailDirty;
 private ArrayList<WallpaperSprite> sparks;
 private ArrayList<Point> touchTrail;
 private ArrayList<ArrayList<Point>> trails;
@@ -163,22 +163,22 @@ private String effectName;
 
 /**
 * Constructor. Creates a wallpaper engine.
-* @param engine Wallpaper service that uses this engine
+* @param wallpaperService Wallpaper service that uses this engine
 */
-WallpaperEngine(final LiveWallpaperService engine) {
+WallpaperEngine(final LiveWallpaperService wallpaperService) {
 // An inner Engine must be bound to its enclosing WallpaperService instance, hence the qualified
 // super call.
-engine.super();
-service = engine;
+wallpaperService.super();
+service = wallpaperService;
 drawRunnable = new DrawRunnable(this);
-context = engine.getBaseContext();
+context = wallpaperService.getBaseContext();
 backgroundList = new ArrayList<>();
 landscapeBackgrounds = new ArrayList<>();
 portraitBackgrounds = new ArrayList<>();
-prefs = PreferenceManager.getDefaultSharedPreferences(engine);
+prefs = PreferenceManager.getDefaultSharedPreferences(wallpaperService);
 soundStreamId = 0;
 resources = SpriteAssetCache.getInstance();
-audioManager = (AudioManager) engine.getSystemService(Context.AUDIO_SERVICE);
+audioManager = (AudioManager) wallpaperService.getSystemService(Context.AUDIO_SERVICE);
 // The background list comes from the public field names of DrawableIds, so renaming a drawable
 // changes which list it joins.
 backgroundFields = DrawableIds.class.getFields();
@@ -200,7 +200,7 @@ portraitBackgrounds.add(name);
 //No oriented backgrounds: reset the background setting and use every background drawable.
 if (portraitBackgrounds.size()==0 && landscapeBackgrounds.size()==0) {
 SharedPreferences.Editor editor = prefs.edit();
-// Resetting listBackground to "0" makes fixedBackground false in reloadSettings, so a single named
+// Resetting listBackground to "0" makes dynamicGallery false in reloadSettings, so a single named
 // background is used instead of the periodic cycle.
 editor.putString("listBackground", "0");
 editor.commit();
@@ -229,7 +229,7 @@ canvas.drawBitmap(currentBackground, -(scrollFraction*(currentBackground.getWidt
 if (landscapeBackgrounds.size()==0 && surfaceWidth>surfaceHeight)  {
 // A portrait-only set shown on a landscape surface is centered instead of scrolled.
 canvas.drawBitmap(currentBackground, (surfaceWidth-currentBackground.getWidth())/2, 0, null);
-} else if (fixedBackground==false){
+} else if (dynamicGallery==false){
 canvas.drawBitmap(currentBackground, -(scrollFraction*(currentBackground.getWidth() - surfaceWidth)), 0, null);
 } else {
 canvas.drawBitmap(currentBackground, 0, 0, null);
@@ -251,7 +251,7 @@ private void drawLayer(Canvas canvas, int layer) {
 if (sprites!=null) {
 for(Iterator it=sprites.iterator(); it.hasNext(); ) {
 WallpaperSprite sprite = (WallpaperSprite) it.next();
-if (sprite.getTrigger() == layer) {
+if (sprite.getLayer() == layer) {
 if (sprite.isDepthEnabled()){
 sprite.draw(canvas, xOffset);
 } else {
@@ -265,9 +265,9 @@ else {
 if (isPreview()) {
 // Preview mode keeps layer sprites centered, matching the centered background layers drawn in
 // drawFrame.
-sprite.draw(canvas, -(((Bitmap) resources.backgroundBitmaps.get(0)).getWidth() - surfaceWidth)/2);
+sprite.draw(canvas, -(resources.backgroundBitmaps.get(0).getWidth() - surfaceWidth)/2);
 } else {
-sprite.draw(canvas, (int) (-scrollFraction*(((Bitmap) resources.backgroundBitmaps.get(0)).getWidth() - surfaceWidth)));
+sprite.draw(canvas, (int) (-scrollFraction*(resources.backgroundBitmaps.get(0).getWidth() - surfaceWidth)));
 } 
 }
 }
@@ -290,7 +290,7 @@ transitionType = Integer.valueOf(prefs.getString("transition", "1"));
 periodMillis = Integer.valueOf(prefs.getString("period", "15"))*1000;
 // "-1" is the value that turns on periodic background changes; any other value names a single
 // background to show.
-fixedBackground = prefs.getString("listBackground", "-1").equals("-1") ? true : false;
+dynamicGallery = prefs.getString("listBackground", "-1").equals("-1");
 /**
 * Select landscape or portrait mode.
 */
@@ -309,15 +309,15 @@ backgroundList = landscapeBackgrounds;
 * If a Background was set in settings, set it.
 */
 if (resources.backgroundBitmaps.size()==0) {
-if (fixedBackground==false) {
+if (dynamicGallery==false) {
 // The stored listBackground value, or the first list entry if none is stored, is loaded as a
 // resource name.
-currentBackground = resources.loadCroppedBitmap(context, prefs.getString("listBackground", (String) backgroundList.get(0)), surfaceWidth, surfaceHeight);
+currentBackground = resources.loadCroppedBitmap(context, prefs.getString("listBackground", backgroundList.get(0)), surfaceWidth, surfaceHeight);
 } else {
 //Set the first background.
-currentBackground = resources.loadCroppedBitmap(context, (String) backgroundList.get(backgroundIndex), surfaceWidth, surfaceHeight);
+currentBackground = resources.loadCroppedBitmap(context, backgroundList.get(backgroundIndex), surfaceWidth, surfaceHeight);
 //choose the second background
-nextBackground = resources.loadCroppedBitmap(context, (String) backgroundList.get(backgroundIndex+1==backgroundList.size() ? 0 : backgroundIndex+1), surfaceWidth, surfaceHeight);
+nextBackground = resources.loadCroppedBitmap(context, backgroundList.get(backgroundIndex+1==backgroundList.size() ? 0 : backgroundIndex+1), surfaceWidth, surfaceHeight);
 }
 }
 sparksEnabled = prefs.getBoolean("sparks_enabled", false);
@@ -381,16 +381,16 @@ for (int i=0; i<resources.spriteBitmaps.size(); i++){
 //Add sprite only if its layer is enabled in settings.
 if (prefs.getBoolean("seekBarEnabled"+(i+1), true)) {
 //If this layer depends on depth, add several multi sprites.
-if (((SpriteConfig) resources.spriteConfigs.get(i)).isDepthEnabled()) {
+if (resources.spriteConfigs.get(i).isDepthEnabled()) {
 int defaultDepth = 10;
-if (((SpriteConfig) resources.spriteConfigs.get(i)).getType()==SpriteType.RAIN || ((SpriteConfig) resources.spriteConfigs.get(i)).getType()==SpriteType.SNOWFALL) {
+if (resources.spriteConfigs.get(i).getType()==SpriteType.RAIN || resources.spriteConfigs.get(i).getType()==SpriteType.SNOWFALL) {
 // Rain and snowfall default to 100 sprites per depth layer, other depth layers to 10.
 defaultDepth = 100;
 }
 int quantity = prefs.getInt("seekBar"+(i+1), defaultDepth);
 for (int sp=0; sp<quantity; sp++) {
 // Depth sprites get a field twice the surface width, matching the scrolled area.
-sprites.add(new WallpaperSprite(context, i, (Bitmap) resources.spriteBitmaps.get(i), (SpriteConfig) resources.spriteConfigs.get(i), 2*surfaceWidth, surfaceHeight, 0, 0, 0));
+sprites.add(new WallpaperSprite(context, i, resources.spriteBitmaps.get(i), resources.spriteConfigs.get(i), 2*surfaceWidth, surfaceHeight, 0, 0, 0));
 }
 } /*
 * Default sprites: one sprite for each layer.
@@ -399,9 +399,9 @@ else {
 /*If there is no background layer loaded, size the layer relative to the current background. 
  */
 if (resources.backgroundBitmaps.size()==0) {
-sprites.add(new WallpaperSprite(context, i, (Bitmap) resources.spriteBitmaps.get(i), (SpriteConfig) resources.spriteConfigs.get(i), 2*surfaceWidth, surfaceHeight, 0, currentBackground.getWidth(), currentBackground.getHeight()));
+sprites.add(new WallpaperSprite(context, i, resources.spriteBitmaps.get(i), resources.spriteConfigs.get(i), 2*surfaceWidth, surfaceHeight, 0, currentBackground.getWidth(), currentBackground.getHeight()));
 } else {
-sprites.add(new WallpaperSprite(context, i, (Bitmap) resources.spriteBitmaps.get(i), (SpriteConfig) resources.spriteConfigs.get(i), 2*surfaceWidth, surfaceHeight, 0, ((Bitmap) resources.backgroundBitmaps.get(0)).getWidth(), ((Bitmap) resources.backgroundBitmaps.get(0)).getHeight()));
+sprites.add(new WallpaperSprite(context, i, resources.spriteBitmaps.get(i), resources.spriteConfigs.get(i), 2*surfaceWidth, surfaceHeight, 0, resources.backgroundBitmaps.get(0).getWidth(), resources.backgroundBitmaps.get(0).getHeight()));
 }
 }
 }
@@ -418,16 +418,16 @@ transitionElapsed = System.currentTimeMillis() - lastSwitchTime;
 * transitionElapsed shows passed time.
 * fadeSpeed provides coefficient of fade curve.
 */
-int flag = (int) Math.ceil(transitionElapsed*fadeSpeed);
-if (flag>255) flag=255;
+int alpha = (int) Math.ceil(transitionElapsed*fadeSpeed);
+if (alpha>255) alpha=255;
 /*
 * Fade paint for new background goes by invertion of old paint.
 */
 Paint oldPaint = new Paint();
 // Old and new alphas always add up to 255, so the blend keeps full opacity.
-oldPaint.setAlpha(255 - flag);
+oldPaint.setAlpha(255 - alpha);
 Paint newPaint = new Paint();
-newPaint.setAlpha(flag);
+newPaint.setAlpha(alpha);
 if (landscapeBackgrounds.size()==0 && surfaceWidth>surfaceHeight) {
 canvas.drawBitmap(currentBackground, (surfaceWidth-currentBackground.getWidth())/2, 0, oldPaint);
 canvas.drawBitmap(nextBackground, (surfaceWidth-currentBackground.getWidth())/2, 0, newPaint);
@@ -440,7 +440,7 @@ canvas.drawBitmap(currentBackground, 0, 0, oldPaint);
 canvas.drawBitmap(nextBackground, 0, 0, newPaint);
 }
 }
-return flag==255;
+return alpha==255;
 }
 /**
 * Draws the transition in which the next background comes in from the right.
@@ -462,12 +462,12 @@ transitionElapsed = System.currentTimeMillis() - lastSwitchTime;
 /*
 * The wipe offset grows with the time spent on the transition and is capped at the surface width.
 */
-int flag = (int) Math.ceil(transitionElapsed*wipeSpeed);
-if (flag>surfaceWidth) flag=surfaceWidth;
+int offset = (int) Math.ceil(transitionElapsed*wipeSpeed);
+if (offset>surfaceWidth) offset=surfaceWidth;
 canvas.drawBitmap(currentBackground, 0, 0, null);
 // nextBackground slides in from x = surfaceWidth toward 0 as the offset grows.
-canvas.drawBitmap(nextBackground, surfaceWidth-flag, 0, null);
-if (flag==surfaceWidth) transitionComplete = true;
+canvas.drawBitmap(nextBackground, surfaceWidth-offset, 0, null);
+if (offset==surfaceWidth) transitionComplete = true;
 }
 }
 return transitionComplete;
@@ -491,12 +491,12 @@ transitionElapsed = System.currentTimeMillis() - lastSwitchTime;
 /*
  * The wipe offset grows with the time spent on the transition and is capped at the surface width.
  */
-int flag = (int) Math.ceil(transitionElapsed*wipeSpeed);
-if (flag>surfaceWidth) flag=surfaceWidth;
+int offset = (int) Math.ceil(transitionElapsed*wipeSpeed);
+if (offset>surfaceWidth) offset=surfaceWidth;
 canvas.drawBitmap(currentBackground, 0, 0, null);
 // nextBackground slides in from x = -surfaceWidth toward 0 as the offset grows.
-canvas.drawBitmap(nextBackground, -surfaceWidth + flag, 0, null);
-if (flag==surfaceWidth) transitionComplete = true;
+canvas.drawBitmap(nextBackground, -surfaceWidth + offset, 0, null);
+if (offset==surfaceWidth) transitionComplete = true;
 }
 }
 return transitionComplete;
@@ -521,7 +521,7 @@ canvas.drawColor(Color.BLACK);
 // With no background layers the engine's own backgrounds are drawn; otherwise the layers are drawn
 // interleaved with the sprites.
 if (resources.backgroundBitmaps.size()==0) {
-if (fixedBackground==false) {
+if (dynamicGallery==false) {
 canvas.drawBitmap(currentBackground, -(int) (scrollFraction*(currentBackground.getWidth() - surfaceWidth)), 0, null);
 } else {
 //idle - period of no transition (when background stays fixed and sprites move).
@@ -536,7 +536,7 @@ currentBackground = nextBackground;
 // Advances cyclically: with 4 backgrounds the index runs 0, 1, 2, 3, 0.
 if (backgroundIndex+1==backgroundList.size()) backgroundIndex=0;
 else backgroundIndex++;
-nextBackground = resources.loadCroppedBitmap(context, (String) backgroundList.get(backgroundIndex+1==backgroundList.size() ? 0 : backgroundIndex+1), surfaceWidth, surfaceHeight);
+nextBackground = resources.loadCroppedBitmap(context, backgroundList.get(backgroundIndex+1==backgroundList.size() ? 0 : backgroundIndex+1), surfaceWidth, surfaceHeight);
 // Settings are read again so a swipe's one-off transition type and zero period give way to the
 // stored values.
 transitionType = Integer.valueOf(prefs.getString("transition", "1"));
@@ -560,9 +560,9 @@ for (int i=0; i<(resources.backgroundBitmaps.size()>resources.spriteBitmaps.size
 if (i<resources.backgroundBitmaps.size()) {
 if (isPreview()){
 //in preview the background is centered
-canvas.drawBitmap((Bitmap) resources.backgroundBitmaps.get(i), -(((Bitmap) resources.backgroundBitmaps.get(i)).getWidth() - surfaceWidth)/2, 0, null);
+canvas.drawBitmap(resources.backgroundBitmaps.get(i), -(resources.backgroundBitmaps.get(i).getWidth() - surfaceWidth)/2, 0, null);
 } else {
-canvas.drawBitmap((Bitmap) resources.backgroundBitmaps.get(i), -(int) (scrollFraction*(((Bitmap) resources.backgroundBitmaps.get(i)).getWidth() - surfaceWidth)), 0, null);
+canvas.drawBitmap(resources.backgroundBitmaps.get(i), -(int) (scrollFraction*(resources.backgroundBitmaps.get(i).getWidth() - surfaceWidth)), 0, null);
 }
 }
 if (i<resources.spriteBitmaps.size()) {
@@ -844,7 +844,7 @@ if (sparksEnabled) {
 int spark = random.nextInt(resources.sparkBitmaps.size());
 touchX = (int) event.getX();
 touchY = (int) event.getY();
-sparks.add(new WallpaperSprite(context, (Bitmap) resources.sparkBitmaps.get(spark), (SpriteConfig) resources.sparkConfigs.get(spark), surfaceWidth, surfaceHeight, 0, lastSparkX, lastSparkY, touchX, touchY));
+sparks.add(new WallpaperSprite(context, resources.sparkBitmaps.get(spark), resources.sparkConfigs.get(spark), surfaceWidth, surfaceHeight, 0, lastSparkX, lastSparkY, touchX, touchY));
 lastSparkX = touchX;
 lastSparkY = touchY;
 }
@@ -856,12 +856,12 @@ touchTrail = new ArrayList<>();
 trailLifetimes.add(100);
 }
 
-if (fixedBackground && swipeHandled==false && portraitBackgrounds.size() != 0) {
+if (dynamicGallery && swipeHandled==false && portraitBackgrounds.size() != 0) {
 //a horizontal swipe of more than 100 pixels switches the background
 if (event.getX()-touchStartX < -100) {
 service.handler.removeCallbacks(drawRunnable);
 if (resources.backgroundBitmaps.size()==0) {
-nextBackground = resources.loadCroppedBitmap(context, (String) backgroundList.get(
+nextBackground = resources.loadCroppedBitmap(context, backgroundList.get(
 backgroundIndex < 0 ? backgroundList.size() + backgroundIndex  : //A negative index counts back from the end
 backgroundIndex > backgroundList.size() ? backgroundIndex - backgroundList.size() : //If it exceeds last background we should go to the beginning 
 backgroundIndex == backgroundList.size() ? 0 : //If it stands right after the last element, the index is zero
@@ -877,7 +877,7 @@ service.handler.removeCallbacks(drawRunnable);
 if (backgroundIndex-2 < 0 ) backgroundIndex = backgroundList.size()+(backgroundIndex-2);
 else backgroundIndex -= 2;
 if (resources.backgroundBitmaps.size()==0) {
-nextBackground = resources.loadCroppedBitmap(context, (String) backgroundList.get(
+nextBackground = resources.loadCroppedBitmap(context, backgroundList.get(
 backgroundIndex < 0 ? backgroundList.size() + backgroundIndex  : //A negative index counts back from the end
 backgroundIndex > backgroundList.size() ? backgroundIndex - backgroundList.size() : //If it exceeds last background we should go to the beginning 
 backgroundIndex == backgroundList.size() ? 0 : //If it stands right after the last element, the index is zero
