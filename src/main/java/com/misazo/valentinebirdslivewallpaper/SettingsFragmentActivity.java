@@ -50,17 +50,17 @@ public class SettingsFragmentActivity extends PreferenceActivity {
 	
 	/**
 	 * This method adds Google Play Services ad view to the settings fragment
-	 * @param databaseValString Resource id of the ad code
+	 * @param adCodeId Resource id of the ad code
 	 * @return Always false
 	 */
-	protected boolean loadBannerAd(int databaseValString) {
-		String databaseVal = getResources().getString(databaseValString);
+	protected boolean loadBannerAd(int adCodeId) {
+		String adCode = getResources().getString(adCodeId);
 		// A resource value of "0" turns the banner off and no view is added.
-		if (databaseVal.equals("0")) 
+		if (adCode.equals("0")) 
 			return false;
 		AdView ad = new AdView(this);
 		ad.setAdSize(AdSize.BANNER);
-		ad.setAdUnitId(databaseVal);
+		ad.setAdUnitId(adCode);
 		ad.loadAd(new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build());
 		final LinearLayout layout = (LinearLayout)findViewById(R.id.adViewBanner_LinearLayout);
 		layout.addView(ad);
@@ -132,7 +132,7 @@ public class SettingsFragmentActivity extends PreferenceActivity {
 		                if (fields[i].getName().contains("_tr_")) {
 		                    String fileName = fields[i].getName();
 		                    // Split fileName into array of strings and iterate through them
-		                    int number = 1;
+		                    int frameCount = 1;
 		                    for (String s : fileName.split("_")) {
 		                    	// When reached "Xfr" string in array, stop in order to know a number of frames
 		                        if (s.endsWith("fr")) {
@@ -140,7 +140,7 @@ public class SettingsFragmentActivity extends PreferenceActivity {
 		                            // first element, which is the frame count used to cut one
 		                            // frame from the sprite.
 		                            String[] strings = s.split("[a-z]");
-		                            number = Integer.valueOf(strings[0]);
+		                            frameCount = Integer.valueOf(strings[0]);
 		                            break;
 		                        }
 		                    }
@@ -158,9 +158,9 @@ public class SettingsFragmentActivity extends PreferenceActivity {
 		        			int newHeight = (int) (options.outHeight * density + 0.5f);
 		        			// Fetch one frame of the whole sprite from resources and save it in Bitmap
 		                	Bitmap bitmap = Bitmap.createBitmap(BitmapFactory.decodeResource(getResources(), fields[i].getInt(i)), 
-		        					0, 0, newWidth / number, newHeight);
+		        					0, 0, newWidth / frameCount, newHeight);
 		                	// Resize the Bitmap to 100x100 pixels
-		                	bitmap = Bitmap.createScaledBitmap(bitmap, (int)100, (int)100, false);
+		                	bitmap = Bitmap.createScaledBitmap(bitmap, 100, 100, false);
 		                    // Bar keys are "seekBar1", "seekBar2" and so on, numbered in field
 		                    // order, so reordering or renaming drawables shifts which stored value
 		                    // each sprite reads.
@@ -198,44 +198,44 @@ public class SettingsFragmentActivity extends PreferenceActivity {
             addPreferencesFromResource(R.xml.settings_fragment_effects);
             boolean gotten_fog = false,
             		gotten_rain = false,
-            		gotten_drops_on_glass = false,
+            		gotten_glass = false,
             		gotten_snowfall = false,
             		gotten_sparks = false,
             		gotten_overlay = false,
             		gotten_web = false;
             Field[] fields = DrawableIds.class.getFields();
-            List<CharSequence> contents = new ArrayList<CharSequence>();
             List<CharSequence> entries = new ArrayList<CharSequence>();
+            List<CharSequence> entryValues = new ArrayList<CharSequence>();
             // Index 0 of both lists is always the "none" choice with value "0", so the effect list
             // has an off entry even when glass effects exist.
-            contents.add(getResources().getString(R.string.none));
-            entries.add("0");
+            entries.add(getResources().getString(R.string.none));
+            entryValues.add("0");
             for (int i=0; i<fields.length; i++) {
             	if (fields[i].getName().contains("drops_on_glass") 
             			|| fields[i].getName().contains("misted_glass") 
             			|| fields[i].getName().contains("frozen_glass")) {
 		        	// Any glass drawable keeps the list, but only "_hor" variants add entries, so
 		        	// each effect is listed once and not once per orientation.
-		        	gotten_drops_on_glass = true;
+		        	gotten_glass = true;
 		            if (fields[i].getName().contains("drops_on_glass")) {
 		                if (fields[i].getName().contains("_hor")) {
-		                	contents.add(getResources().getString(R.string.dropsonGlass));
-		                	entries.add(getResources().getString(R.string.drops_on_glass));
-		                	gotten_drops_on_glass = true;
+		                	entries.add(getResources().getString(R.string.dropsonGlass));
+		                	entryValues.add(getResources().getString(R.string.drops_on_glass));
+		                	gotten_glass = true;
 		                }
 		            }
 		            else if (fields[i].getName().contains("misted_glass")) {
 		                if (fields[i].getName().contains("_hor")) {
-		                	contents.add(getResources().getString(R.string.mistedGlass));
-		                	entries.add(getResources().getString(R.string.misted_glass));
-		                	gotten_drops_on_glass = true;
+		                	entries.add(getResources().getString(R.string.mistedGlass));
+		                	entryValues.add(getResources().getString(R.string.misted_glass));
+		                	gotten_glass = true;
 		                }
 		            }
 		            else if (fields[i].getName().contains("frozen_glass")) {
 		                if (fields[i].getName().contains("_hor")) {
-		                	contents.add(getResources().getString(R.string.frozenGlass));
-		                	entries.add(getResources().getString(R.string.frozen_glass));
-		                	gotten_drops_on_glass = true;
+		                	entries.add(getResources().getString(R.string.frozenGlass));
+		                	entryValues.add(getResources().getString(R.string.frozen_glass));
+		                	gotten_glass = true;
 		                }
 		            }
             	}
@@ -260,10 +260,7 @@ public class SettingsFragmentActivity extends PreferenceActivity {
             }
             PreferenceScreen effectsScreen = (PreferenceScreen) findPreference("effects_settings_screen");
             ListPreference listEffect = (ListPreference) findPreference("effects");
-            // Both names point to the same "listOverlay" preference; one is used for removal and
-            // the other for the change listener.
             OvListPref listOverlay = (OvListPref) findPreference("listOverlay");
-            OvListPref ovListPref = (OvListPref) findPreference("listOverlay");
             CheckBoxPreference enableRain = (CheckBoxPreference) findPreference("rain_enabled");
             CheckBoxPreference enableSnowfall = (CheckBoxPreference) findPreference("snowfall_enabled");
             CheckBoxPreference enableSparks = (CheckBoxPreference) findPreference("sparks_enabled");
@@ -271,13 +268,13 @@ public class SettingsFragmentActivity extends PreferenceActivity {
             CheckBoxPreference enableWeb = (CheckBoxPreference) findPreference("web_enabled");
             
             // Fill the effects list with the glass effects found, or remove it if there are none
-            if (gotten_drops_on_glass) {
-            	listEffect.setEntries(contents.toArray(new CharSequence[contents.size()]));
-            	listEffect.setEntryValues(entries.toArray(new CharSequence[entries.size()]));
+            if (gotten_glass) {
+            	listEffect.setEntries(entries.toArray(new CharSequence[entries.size()]));
+            	listEffect.setEntryValues(entryValues.toArray(new CharSequence[entryValues.size()]));
             	// The effect list and overlay list each get a listener that knows the other, so a
             	// change in one can update the other.
-            	listEffect.setOnPreferenceChangeListener(new OvListPrefChangeListener(this, ovListPref));
-            	ovListPref.setOnPreferenceChangeListener(new ListPrefChangeListener(this, listEffect));
+            	listEffect.setOnPreferenceChangeListener(new OvListPrefChangeListener(this, listOverlay));
+            	listOverlay.setOnPreferenceChangeListener(new ListPrefChangeListener(this, listEffect));
             } else effectsScreen.removePreference(listEffect);
             if (!gotten_overlay) effectsScreen.removePreference(listOverlay);
             if (!gotten_rain) effectsScreen.removePreference(enableRain);
