@@ -17,7 +17,7 @@ public class BackListPref extends ListPreference {
 
     private List entries = null;
 
-    private String fieldPrefix;
+    private String nameFilter;
 
     private List entryValues = null;
 
@@ -36,7 +36,7 @@ public class BackListPref extends ListPreference {
 
         // Fallback filter when no field carries an orientation marker: then every field holding
         // both "background" and "ground" is listed.
-        fieldPrefix = "background";
+        nameFilter = "background";
 
         // Index 0 is the dynamic-gallery entry with value "-1" and no drawable; resourceIds stays
         // aligned with entries by index.
@@ -50,16 +50,16 @@ public class BackListPref extends ListPreference {
             // every later entry; horizontal markers are checked before vertical.
             if ((f[i].getName().contains("_hor") | f[i].getName().contains("_landscape")) & f[i].getName().contains("ground")) {
                 if (f[i].getName().contains("_hor")) {
-                    fieldPrefix = "_hor";
+                    nameFilter = "_hor";
                 } else if (f[i].getName().contains("_landscape")) {
-                    fieldPrefix = "_landscape";
+                    nameFilter = "_landscape";
                 }
                 break;
             } else if ((f[i].getName().contains("_vert") | f[i].getName().contains("_portrait")) & f[i].getName().contains("ground")) {
                 if (f[i].getName().contains("_vert")) {
-                    fieldPrefix = "_vert";
+                    nameFilter = "_vert";
                 } else if (f[i].getName().contains("_portrait")) {
-                    fieldPrefix = "_portrait";
+                    nameFilter = "_portrait";
                 }
                 break;
             }
@@ -68,7 +68,7 @@ public class BackListPref extends ListPreference {
             try {
                 // Top and bottom pieces and blank stubs are excluded, so only whole backgrounds
                 // become choices.
-                if (f[i].getName().contains(fieldPrefix) && f[i].getName().contains("ground")
+                if (f[i].getName().contains(nameFilter) && f[i].getName().contains("ground")
                         && !f[i].getName().contains("_top") && !f[i].getName().contains("_bottom") && !f[i].getName().contains("blankstub")) {
                     // A failed read drops the id, the label and the value together, so the three
                     // lists never drift apart.
@@ -102,13 +102,13 @@ public class BackListPref extends ListPreference {
     @Override
     protected void onSetInitialValue(boolean restorePersistedValue, Object defaultValue) {
         // This rebuilds the values with the same filter as the constructor and also uses them as
-        // entry labels, so the prefix-based values must match those built there.
+        // entry labels, so the filtered values must match those built there.
         entryValues = new ArrayList();
         entryValues.add(String.valueOf(-1));
         Field f[] = DrawableIds.class.getFields();
         for (int i = 0; i < f.length; i++) {
             try {
-                if (f[i].getName().contains(fieldPrefix) && f[i].getName().contains("ground")
+                if (f[i].getName().contains(nameFilter) && f[i].getName().contains("ground")
                         && !f[i].getName().contains("_top") && !f[i].getName().contains("_bottom") && !f[i].getName().contains("blankstub")) {
                     entryValues.add(f[i].getName());
                 }

@@ -14,7 +14,7 @@ class DoubleTapListener extends GestureDetector.SimpleOnGestureListener {
         @Override
         public boolean onDoubleTap(MotionEvent e) {
             // Opens settings on double tap unless double_tap is turned off.
-            if (Boolean.valueOf(this.engine.prefs.getBoolean("double_tap", true))) {
+            if (this.engine.prefs.getBoolean("double_tap", true)) {
                 Intent intent = new Intent(this.engine.context, SettingsActivity.class);
                 // A new task flag is needed to start an activity from a non-activity context.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

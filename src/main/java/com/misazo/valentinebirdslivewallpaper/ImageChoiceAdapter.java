@@ -42,7 +42,7 @@ class ImageChoiceAdapter extends ArrayAdapter<CharSequence> {
         imageView.setImageBitmap(bitmap);
         // Set the item text and check it if it is the selected one
         CheckedTextView checkedTextView = (CheckedTextView)view.findViewById(R.id.check);
-        checkedTextView.setText((CharSequence)getItem(position));
+        checkedTextView.setText(getItem(position));
         // Only the selected row is checked explicitly; since views are never recycled, the others
         // start unchecked.
         if(position == selectedIndex) checkedTextView.setChecked(true);

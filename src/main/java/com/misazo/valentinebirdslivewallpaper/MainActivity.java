@@ -36,9 +36,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
     public void onClick(View v) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         // Once "no_thanks" is true, the exit button only closes this screen.
-        Boolean showAd = prefs.getBoolean("no_thanks", false);
+        boolean noThanks = prefs.getBoolean("no_thanks", false);
 
-        if (!showAd || v.getId() != R.id.exit_button) {
+        if (!noThanks || v.getId() != R.id.exit_button) {
             switch (v.getId()) {
                 case R.id.preview_button:
                     // Finishing before the start keeps this screen off the back stack under the

@@ -108,8 +108,7 @@ public class SeekBarPref extends Preference implements SeekBar.OnSeekBarChangeLi
             enabledCheckBox.setChecked(enabled);
             seekBar.setEnabled(enabled);
             valueText = (TextView) view.findViewById(R.id.seekBarPrefValue);
-            String t = String.valueOf(progress);
-            valueText.setText(t);
+            valueText.setText(String.valueOf(progress));
             valueText.setMinimumWidth(30);
             seekBar.setProgress(progress - min);
             ((TextView) view.findViewById(R.id.seekBarPrefUnitsRight)).setText(unitsRight);

@@ -207,8 +207,6 @@ public class SpriteAssetCache {
 	public Bitmap loadCroppedBitmap(Context context, String fileName,
 			int width, int height) {
 		boundsOptions.inJustDecodeBounds = true;
-		BitmapFactory.Options purgeOptions = new BitmapFactory.Options();
-		purgeOptions.inPurgeable = true;
 		Field[] fields = DrawableIds.class.getFields();
 		for (int i = 0; i < fields.length; ++i ){
 			if (fields[i].getName().contains(fileName)){
@@ -445,17 +443,17 @@ public class SpriteAssetCache {
 
 		try {
 			float resourceRatio;
-			Field[] fields1 = DrawableIds.class.getFields();
-			for (int i = 0; i < fields1.length; ++i ){
-				if(fields1[i].getName().contains("background")){
+			Field[] backgroundFields = DrawableIds.class.getFields();
+			for (int i = 0; i < backgroundFields.length; ++i ){
+				if(backgroundFields[i].getName().contains("background")){
 					// Backgrounds marked _hor are only for landscape and _vert only for portrait;
 					// a square layout matches neither rule, so it skips them all.
-					if(!((width < height && !fields1[i].getName().contains("_hor")) ||
-							(width > height && !fields1[i].getName().contains("_vert"))))
+					if(!((width < height && !backgroundFields[i].getName().contains("_hor")) ||
+							(width > height && !backgroundFields[i].getName().contains("_vert"))))
 						continue;
 					stream = context.getResources().openRawResource(context.getResources()
-							.getIdentifier(fields1[i].getName(), "drawable", context.getPackageName()));
-					if(fields1[i].getName().contains("blankstub")){
+							.getIdentifier(backgroundFields[i].getName(), "drawable", context.getPackageName()));
+					if(backgroundFields[i].getName().contains("blankstub")){
 						backgroundBitmaps.add(BitmapFactory.decodeStream(stream, null, null));
 						stream.close();
 					}else{
@@ -469,7 +467,7 @@ public class SpriteAssetCache {
 								backgroundBitmaps.add(
 										Bitmap.createScaledBitmap(
 											BitmapFactory.decodeResource(context.getResources(), 
-													fields1[i].getInt(fields1[i])),
+													backgroundFields[i].getInt(backgroundFields[i])),
 													width,
 													(int)((float)width/
 															resourceRatio),
@@ -478,7 +476,7 @@ public class SpriteAssetCache {
 								backgroundBitmaps.add(
 										Bitmap.createScaledBitmap(
 											BitmapFactory.decodeResource(context.getResources(), 
-													fields1[i].getInt(fields1[i])),
+													backgroundFields[i].getInt(backgroundFields[i])),
 													(int)((float)height *
 															resourceRatio),
 															height, true));	
@@ -489,7 +487,7 @@ public class SpriteAssetCache {
 									backgroundBitmaps.add(
 											Bitmap.createScaledBitmap(
 												BitmapFactory.decodeResource(context.getResources(), 
-														fields1[i].getInt(fields1[i])),
+														backgroundFields[i].getInt(backgroundFields[i])),
 														width,
 														(int)((float)width/
 																resourceRatio),
@@ -498,7 +496,7 @@ public class SpriteAssetCache {
 										backgroundBitmaps.add(
 										Bitmap.createScaledBitmap(
 											BitmapFactory.decodeResource(context.getResources(), 
-													fields1[i].getInt(fields1[i])),
+													backgroundFields[i].getInt(backgroundFields[i])),
 													(int)((float)height *
 															resourceRatio),
 															height,
@@ -531,8 +529,6 @@ public class SpriteAssetCache {
 	 */
 	public Bitmap loadFogBitmap(Context context, int layoutWidth, int layoutHeight){
 		this.boundsOptions.inJustDecodeBounds = true;
-		BitmapFactory.Options purgeOptions = new BitmapFactory.Options();
-		purgeOptions.inPurgeable = true;
 		Field[] fields = DrawableIds.class.getFields();
 		for (int i = 0; i < fields.length; ++i ){
 			if (fields[i].getName().contains("fog_")){
@@ -571,8 +567,6 @@ public class SpriteAssetCache {
 		if (layoutWidth < layoutHeight)
 			portraitLandscapeComplementaryFileName = portraitLandscapeComplementaryFileName.replace("_hor", "_vert");
 		this.boundsOptions.inJustDecodeBounds = true;
-		BitmapFactory.Options purgeOptions = new BitmapFactory.Options();
-		purgeOptions.inPurgeable = true;
 		Field[] fields = DrawableIds.class.getFields();
 		for (int i = 0; i < fields.length; ++i ){
 			if (fields[i].getName().contains(portraitLandscapeComplementaryFileName)){
