@@ -24,7 +24,7 @@ public class Preview extends Activity {
         Intent intent = new Intent();
         // From API 16 on, the change intent can open this wallpaper's preview directly; older
         // versions get only the generic chooser.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             intent.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
             String pkg = LiveWallpaperService.class.getPackage().getName();
             String cls = LiveWallpaperService.class.getCanonicalName();
