@@ -105,11 +105,6 @@ private int periodMillis;
 */
 private ArrayList<WallpaperSprite> sprites;
 /**
-* Time in milliseconds since the current transition started.
-* The transition progress is computed from it.
-*/
-private long transitionElapsed = 0L;
-/**
 * Current background when backgrounds change periodically.
 * @see #nextBackground
 * @see #dispatchTransition
@@ -413,9 +408,9 @@ sprites.add(new WallpaperSprite(context, i, resources.spriteBitmaps.get(i), reso
 @return True if this animation frame was the last one.
 */
 private boolean drawFade(Canvas canvas) {
-transitionElapsed = System.currentTimeMillis() - lastSwitchTime;
+long transitionElapsed = System.currentTimeMillis() - lastSwitchTime;
 /*
-* transitionElapsed shows passed time.
+* transitionElapsed is the time in milliseconds since the transition started (lastSwitchTime).
 * fadeSpeed provides coefficient of fade curve.
 */
 int alpha = (int) Math.ceil(transitionElapsed*fadeSpeed);
@@ -458,7 +453,7 @@ if (portraitBackgrounds.size()==0) {
 canvas.drawBitmap(currentBackground, -(scrollFraction*(currentBackground.getWidth() - surfaceWidth)), 0, null);
 transitionComplete = true;
 } else {
-transitionElapsed = System.currentTimeMillis() - lastSwitchTime;
+long transitionElapsed = System.currentTimeMillis() - lastSwitchTime;
 /*
 * The wipe offset grows with the time spent on the transition and is capped at the surface width.
 */
@@ -487,7 +482,7 @@ if (portraitBackgrounds.size()==0) {
 canvas.drawBitmap(currentBackground, -(scrollFraction*(currentBackground.getWidth() - surfaceWidth)), 0, null);
 transitionComplete = true;
 } else {
-transitionElapsed = System.currentTimeMillis() - lastSwitchTime;
+long transitionElapsed = System.currentTimeMillis() - lastSwitchTime;
 /*
  * The wipe offset grows with the time spent on the transition and is capped at the surface width.
  */
